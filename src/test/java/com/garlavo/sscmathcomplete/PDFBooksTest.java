@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -60,7 +60,7 @@ public class PDFBooksTest {
     @Test
     public void bannerSitsInItsContainerAndInterstitialIsShown() {
         PDFBooks books = open("औसत");
-        assertTrue(((android.view.ViewGroup) books.findViewById(R.id.banner_ad)).getChildAt(0) instanceof AdView);
+        assertTrue(((ViewGroup) books.findViewById(R.id.banner_ad)).getChildAt(0) instanceof AdView);
         assertTrue(ShadowLog.getLogsForTag("InterstitialAdActivity").stream()
                 .anyMatch(log -> log.type == Log.ERROR && log.msg.equals("Interstitial ad displayed.")));
     }
