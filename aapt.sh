@@ -11,7 +11,7 @@ for aar in aar/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   unzip -q -o "$dir/classes.jar" -d classes
   packages+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml"))
-  # The support libraries' resources clash with their androidx twins'; recyclerview-v7 has none.
+  # The support libraries' resources clash with their androidx twins'; recyclerview-v7 has no twin.
   case $dir in aars/com.android.support.recyclerview*) ;; aars/com.android.support.*) continue ;; esac
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
 done
