@@ -407,8 +407,11 @@ public class PDFBooks extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The interstitial holds ad resources that are released here before the activity is torn
-        // down.
+        // The banner and the interstitial hold ad resources that are released here before the
+        // activity is torn down.
+        if (adView != null) {
+            adView.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
