@@ -56,7 +56,7 @@ public class PDFBooks extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_ad);
+        LinearLayout adContainer = findViewById(R.id.banner_ad);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -115,7 +115,7 @@ public class PDFBooks extends AppCompatActivity {
                     .withAdListener(interstitialAdListener)
                     .build());
 
-        pdfView = (PDFView) findViewById(R.id.pdfview);
+        pdfView = findViewById(R.id.pdfview);
         Intent i = getIntent();
 
         // The caller must supply a "booktitle" extra. getStringExtra returns null when it is
